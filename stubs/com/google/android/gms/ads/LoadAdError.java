@@ -1,0 +1,14 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for the ads service's load error. */
+public class LoadAdError {
+    private final String message;
+
+    public LoadAdError(String message) {
+        this.message = message;
+    }
+
+    public String c() {
+        return message;
+    }
+}
