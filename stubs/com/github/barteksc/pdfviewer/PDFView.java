@@ -64,22 +64,13 @@ public class PDFView extends View {
             this.assetName = assetName;
         }
 
-        public Configurator f(int defaultPage) {
-            this.defaultPage = defaultPage;
-            return this;
-        }
+        public Configurator f(int defaultPage) { this.defaultPage = defaultPage; return this; }
 
-        public Configurator k(d onLoad) {
-            this.onLoad = onLoad;
-            return this;
-        }
+        public Configurator k(d onLoad) { this.onLoad = onLoad; return this; }
 
-        public Configurator j(c_2 onPageChange) {
-            this.onPageChange = onPageChange;
-            return this;
-        }
+        public Configurator j(c_2 onPageChange) { this.onPageChange = onPageChange; return this; }
 
-        // Options for drawing pages.
+        // Options for drawing pages, which this stand-in does not do.
         public Configurator h(boolean enableSwipe) { return this; }
 
         public Configurator n(boolean swipeHorizontal) { return this; }
