@@ -1,5 +1,5 @@
 #!/bin/bash
-# Puts the AARs' classes in target/classes; aapt makes R and the resources apk from all res.
+# Puts AAR classes in target/classes; aapt makes R and resources.ap_.
 set -e
 cd target
 s=() p=

@@ -70,7 +70,6 @@ public class PDFView extends View {
 
         public Configurator j(c_2 onPageChange) { this.onPageChange = onPageChange; return this; }
 
-        // Options for drawing pages, which this stand-in does not do.
         public Configurator h(boolean enableSwipe) { return this; }
 
         public Configurator n(boolean swipeHorizontal) { return this; }
@@ -93,12 +92,8 @@ public class PDFView extends View {
                 return;
             }
             Log.i("PDFView", assetName + ": " + pageCount + " pages");
-            if (onLoad != null) {
-                onLoad.b(pageCount);
-            }
-            if (onPageChange != null) {
-                onPageChange.i(defaultPage, pageCount);
-            }
+            onLoad.b(pageCount);
+            onPageChange.i(defaultPage, pageCount);
         }
     }
 }
