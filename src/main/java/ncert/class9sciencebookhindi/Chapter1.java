@@ -39,10 +39,8 @@ public class Chapter1 extends AppCompatActivity implements d, com.github.barteks
      */
     private void loadPdf(String _name) {
 
-        Intent myintent = getIntent();
-        String pdfname = myintent.getStringExtra("pdfname");
         this.pdfName = _name;
-        pdfView.fromAsset(pdfname)
+        pdfView.fromAsset(getIntent().getStringExtra("pdfname"))
                 .f(this.currentPage)
                 .h(true)
                 .n(false)
@@ -112,7 +110,7 @@ public class Chapter1 extends AppCompatActivity implements d, com.github.barteks
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
         MobileAds.a(this);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -120,7 +118,7 @@ public class Chapter1 extends AppCompatActivity implements d, com.github.barteks
         String pdfname = myintent.getStringExtra("pdfname");
         String mainTitle = myintent.getStringExtra("maintitle");
         // Must come before loadPdf, which dereferences pdfView.
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         loadPdf(pdfname);
 
         setTitle(mainTitle);

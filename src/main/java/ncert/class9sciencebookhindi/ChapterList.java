@@ -156,7 +156,7 @@ public class ChapterList extends AppCompatActivity {
         MobileAds.a(this);
         // Needs the layout set by setContentView first; without it findViewById returns null and
         // loadAd would throw.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
