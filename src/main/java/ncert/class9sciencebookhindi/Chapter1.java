@@ -58,7 +58,7 @@ public class Chapter1 extends AppCompatActivity implements d, com.github.barteks
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new
                 InterstitialAdLoadCallback() {
                     public void onAdFailedToLoad(LoadAdError adError) {
-                        Log.d("SampleAdLog", adError.c());
+                        Log.d("SampleAdLog", adError.getMessage());
                         // Clearing the field leaves no stale ad behind after a failed load.
                         interstitialAd = null;
                     }
@@ -109,7 +109,7 @@ public class Chapter1 extends AppCompatActivity implements d, com.github.barteks
         // FLAG_SECURE blocks screenshots and showing the window on non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -153,7 +153,7 @@ public class ChapterList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chapter_list);
         setTitle("कक्षा 9 विज्ञान - अध्याय");
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         // Needs the layout set by setContentView first; without it findViewById returns null and
         // loadAd would throw.
         adView = findViewById(R.id.adView);

@@ -4,6 +4,6 @@ import android.content.Context;
 
 /** Stand-in for the ads service: there is no ad SDK to start. */
 public class MobileAds {
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 }
