@@ -8,7 +8,8 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.i.d;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -24,7 +25,7 @@ import java.util.List;
  * One activity shows every chapter; which PDF and title it shows come only from the "pdfname" and
  * "maintitle" intent extras.
  */
-public class Chapter1 extends AppCompatActivity implements d, com.github.barteksc.pdfviewer.i.c_2 {
+public class Chapter1 extends AppCompatActivity implements OnLoadCompleteListener, OnPageChangeListener {
     PDFView pdfView;
     Integer currentPage = 0;
     String pdfName;
@@ -41,13 +42,13 @@ public class Chapter1 extends AppCompatActivity implements d, com.github.barteks
 
         this.pdfName = _name;
         pdfView.fromAsset(getIntent().getStringExtra("pdfname"))
-                .f(this.currentPage)
-                .h(true)
-                .n(false)
-                .k(this)
-                .g(true)
-                .j(this)
-                .m(50)
+                .defaultPage(this.currentPage)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .onLoad(this)
+                .enableDoubletap(true)
+                .onPageChange(this)
+                .spacing(50)
                 .scrollHandle(new DefaultScrollHandle(this))
                 .load();
     }
@@ -89,7 +90,7 @@ public class Chapter1 extends AppCompatActivity implements d, com.github.barteks
 
 
     @Override
-    public void b(int page) {
+    public void loadComplete(int pageCount) {
 
         pdfView.getDocumentMeta();
         // Logs the whole table of contents, top level prefixed with a single "-".
@@ -97,7 +98,7 @@ public class Chapter1 extends AppCompatActivity implements d, com.github.barteks
     }
 
     @Override
-    public void i(int page, int pagesCount) {
+    public void onPageChanged(int page, int pagesCount) {
         // Keeps the latest page; it reaches the viewer only when loadPdf runs again.
         currentPage = page;
     }

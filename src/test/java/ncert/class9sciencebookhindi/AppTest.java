@@ -62,7 +62,7 @@ public class AppTest {
         assertEquals(List.of("9-Science-Ncert-Chapter-3-Hindi-Medium.pdf: 1 pages"), logged("PDFView"));
         assertEquals("Ad", ((AdView) reader.findViewById(R.id.adView)).getText());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        reader.i(4, 10);
+        reader.onPageChanged(4, 10);
         assertEquals(4, (int) reader.currentPage);
     }
 

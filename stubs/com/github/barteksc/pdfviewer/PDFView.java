@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.github.barteksc.pdfviewer.i.c_2;
-import com.github.barteksc.pdfviewer.i.d;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.shockwave.pdfium.PdfDocument.Bookmark;
 
@@ -57,26 +57,26 @@ public class PDFView extends View {
     public class Configurator {
         private final String assetName;
         private int defaultPage;
-        private d onLoad;
-        private c_2 onPageChange;
+        private OnLoadCompleteListener onLoad;
+        private OnPageChangeListener onPageChange;
 
         private Configurator(String assetName) {
             this.assetName = assetName;
         }
 
-        public Configurator f(int defaultPage) { this.defaultPage = defaultPage; return this; }
+        public Configurator defaultPage(int defaultPage) { this.defaultPage = defaultPage; return this; }
 
-        public Configurator k(d onLoad) { this.onLoad = onLoad; return this; }
+        public Configurator onLoad(OnLoadCompleteListener onLoad) { this.onLoad = onLoad; return this; }
 
-        public Configurator j(c_2 onPageChange) { this.onPageChange = onPageChange; return this; }
+        public Configurator onPageChange(OnPageChangeListener onPageChange) { this.onPageChange = onPageChange; return this; }
 
-        public Configurator h(boolean enableSwipe) { return this; }
+        public Configurator enableSwipe(boolean enableSwipe) { return this; }
 
-        public Configurator n(boolean swipeHorizontal) { return this; }
+        public Configurator swipeHorizontal(boolean swipeHorizontal) { return this; }
 
-        public Configurator g(boolean enableDoubletap) { return this; }
+        public Configurator enableDoubletap(boolean enableDoubletap) { return this; }
 
-        public Configurator m(int spacing) { return this; }
+        public Configurator spacing(int spacing) { return this; }
 
         public Configurator scrollHandle(DefaultScrollHandle scrollHandle) { return this; }
 
@@ -92,8 +92,8 @@ public class PDFView extends View {
                 return;
             }
             Log.i("PDFView", assetName + ": " + pageCount + " pages");
-            onLoad.b(pageCount);
-            onPageChange.i(defaultPage, pageCount);
+            onLoad.loadComplete(pageCount);
+            onPageChange.onPageChanged(defaultPage, pageCount);
         }
     }
 }
